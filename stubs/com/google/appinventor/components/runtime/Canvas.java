@@ -31,14 +31,18 @@ public final class Canvas extends VisibleComponent<FrameLayout> {
   }
 
   /**
-   * After a sprite moves: EdgeReached when it is at or past an edge of the laid-out canvas, and
+   * After a sprite moves: EdgeReached when it has come to or past an edge of the laid-out canvas, and
    * CollidedWith, to both sprites, when it has come to overlap another.
    */
   void moved(ImageSprite sprite) {
     if (view.getWidth() > 0 && view.getHeight() > 0) {
       int edge = sprite.edge(view.getWidth(), view.getHeight());
-      if (edge != 0) {
-        EventDispatcher.dispatchEvent(sprite, "EdgeReached", edge);
+      // Once as a move takes the sprite to an edge, not again while it stays at that edge.
+      if (edge != sprite.edgeReached) {
+        sprite.edgeReached = edge;
+        if (edge != 0) {
+          EventDispatcher.dispatchEvent(sprite, "EdgeReached", edge);
+        }
       }
     }
     for (ImageSprite other : sprites) {

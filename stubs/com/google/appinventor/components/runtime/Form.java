@@ -5,8 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import java.io.IOException;
@@ -87,9 +86,9 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     }
   }
 
-  BitmapDrawable picture(String asset) throws IOException {
+  Drawable picture(String asset) throws IOException {
     try (InputStream in = getAssets().open(asset)) {
-      return new BitmapDrawable(getResources(), BitmapFactory.decodeStream(in));
+      return Drawable.createFromStream(in, asset);
     }
   }
 }

@@ -13,6 +13,8 @@ public final class ImageSprite implements Component {
   private final Canvas canvas;
   private final ImageView view;
   final Set<ImageSprite> touching = new HashSet<>();
+  /** The edge the sprite is at, 0 for none. */
+  int edgeReached;
   private double x;
   private double y;
   private double heading;
