@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.SoundPool;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,20 +40,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * Screen2 as Android starts it, played as a player would: touches on the canvas, clicks, the main
  * looper's clock run forward, and what the screen then shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Screen2Test.CountedSoundPool.class)
 public class Screen2Test {
   private static final Symbol SCORE = misc.string$To$Symbol("g$score");
   private static final int TORANJ2 = 0;
   private static final int TORANJ1 = 1;
   private static final int PLASMA = 2;
   private Screen2 screen;
+
+  /** Counts the sounds played. */
+  @Implements(SoundPool.class)
+  public static class CountedSoundPool extends ShadowSoundPool {
+    static int plays;
+
+    @Implementation
+    @Override
+    protected int _play(int sound, float left, float right, int priority, int loop, float rate, int player) {
+      plays++;
+      return super._play(sound, left, right, priority, loop, rate, player);
+    }
+  }
 
   @Before
   public void launch() {
@@ -137,7 +156,9 @@ public class Screen2Test {
 
   @Test
   public void tapLiftsPlasma() {
+    int plays = CountedSoundPool.plays;
     tap(canvas());
+    assertEquals(plays + 1, CountedSoundPool.plays);
     assertEquals(111, sprite(PLASMA).getY(), 0);
     assertNull(dialog());
   }
@@ -202,7 +223,9 @@ public class Screen2Test {
 
   @Test
   public void crashShowsTheScoreAndStops() {
+    int plays = CountedSoundPool.plays;
     crash();
+    assertEquals(plays + 1, CountedSoundPool.plays);
     Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
     assertEquals(50, shadowOf(vibrator).getMilliseconds());
     assertEquals("You Lose", shadowOf(dialog()).getTitle().toString());
@@ -370,6 +393,17 @@ public class Screen2Test {
     assertNull(shadowOf(screen).getNextStartedActivity());
     advance(50);
     assertEquals(plasmaY + 8, sprite(PLASMA).getY(), 0);
+  }
+
+  @Test
+  public void eventsActOnTheScreenOfTheirComponent() {
+    Screen2 first = screen;
+    launch();
+    double firstY = first.Plasma.Y();
+    double secondY = screen.Plasma.Y();
+    advance(50);
+    assertEquals(firstY + 4, first.Plasma.Y(), 0);
+    assertEquals(secondY + 4, screen.Plasma.Y(), 0);
   }
 
   @Test
