@@ -14,6 +14,7 @@ import gnu.kawa.reflect.SlotGet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
@@ -52,13 +53,14 @@ public class runtime extends ModuleBody implements Runnable {
     $Stthis$Mnform$St = Form.getActiveForm();
   }
 
-  private static Environment environment(String name) throws Throwable {
-    return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, name);
+  /** Calls the current form's own method of that name. */
+  private static Object form(String method, Object... args) throws Throwable {
+    return ((Procedure) GetNamedPart.getNamedPart.apply2($Stthis$Mnform$St, method)).applyN(args);
   }
 
   private static Object component(Object name) throws Throwable {
     return name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol") ? $Stthis$Mnform$St
-        : environment("form$Mnenvironment").get((Symbol) name);
+        : form("lookupInFormEnvironment", name);
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)
@@ -118,17 +120,17 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
-    environment("global$Mnvar$Mnenvironment").put(name, value);
+    form("addToGlobalVarEnvironment", name, value);
     return null;
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable {
-    Environment globals = environment("global$Mnvar$Mnenvironment");
+    Environment globals = (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
     return globals.isBound(name) ? globals.get(name) : defaultValue;
   }
 
   public static void addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
-    environment("form$Mnenvironment").put(name, value);
+    form("addToFormEnvironment", name, value);
   }
 
   /** Live testing: makes the component in its container at once, binds it and runs its init thunk. */
