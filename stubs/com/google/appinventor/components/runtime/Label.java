@@ -23,15 +23,19 @@ public final class Label extends VisibleComponent<TextView> {
 
   public void FontBold(boolean bold) {
     this.bold = bold;
-    view.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+    restyle();
   }
 
   public void FontItalic(boolean italic) {
     this.italic = italic;
-    view.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+    restyle();
   }
 
   public void TextColor(int argb) {
     view.setTextColor(argb);
+  }
+
+  private void restyle() {
+    view.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
   }
 }
