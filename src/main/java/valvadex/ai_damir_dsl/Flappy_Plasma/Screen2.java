@@ -111,7 +111,7 @@ public class Screen2 extends Form implements Runnable
   static final SimpleSymbol androidLogFormSymbol;
   static final SimpleSymbol spinTimerTimerSymbol;
   static final SimpleSymbol numberSymbol;
-  static final PairWithPosition spinMinusLoc;
+  static final PairWithPosition spinMinusArgTypes;
   static final IntNum fifteenNum;
   static final SimpleSymbol headingSymbol;
   static final FString spinTimerType;
@@ -126,46 +126,46 @@ public class Screen2 extends Form implements Runnable
   static final FString skokReplType;
   static final SimpleSymbol afterChoosingSymbol;
   static final SimpleSymbol notifier1AfterChoosingSymbol;
-  static final PairWithPosition choiceExitLoc;
+  static final PairWithPosition choiceExitArgTypes;
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition openScreen2Loc;
-  static final PairWithPosition choiceRestartLoc;
+  static final PairWithPosition openScreen2ArgTypes;
+  static final PairWithPosition choiceRestartArgTypes;
   static final FString notifier1Type;
   static final FString notifier1ReplType;
   static final SimpleSymbol rezultatTimerSymbol;
-  static final PairWithPosition openScreen3Loc;
-  static final PairWithPosition score400Loc;
+  static final PairWithPosition openScreen3ArgTypes;
+  static final PairWithPosition score400ArgTypes;
   static final IntNum num400;
-  static final PairWithPosition score360Loc;
+  static final PairWithPosition score360ArgTypes;
   static final IntNum num360;
-  static final PairWithPosition score340Loc;
-  static final PairWithPosition score320Loc;
+  static final PairWithPosition score340ArgTypes;
+  static final PairWithPosition score320ArgTypes;
   static final IntNum num320;
-  static final PairWithPosition score280Loc;
+  static final PairWithPosition score280ArgTypes;
   static final IntNum num280;
-  static final PairWithPosition score240Loc;
+  static final PairWithPosition score240ArgTypes;
   static final IntNum num240;
-  static final PairWithPosition score180Loc;
+  static final PairWithPosition score180ArgTypes;
   static final IntNum num180;
-  static final PairWithPosition score140Loc;
+  static final PairWithPosition score140ArgTypes;
   static final IntNum num140;
-  static final PairWithPosition score80Loc;
-  static final PairWithPosition score40Loc;
-  static final PairWithPosition scorePlusLoc;
+  static final PairWithPosition score80ArgTypes;
+  static final PairWithPosition score40ArgTypes;
+  static final PairWithPosition scorePlusArgTypes;
   static final FString rezultatType;
   static final FString rezultatReplType;
   static final SimpleSymbol micanjeTimerSymbol;
-  static final PairWithPosition micanjeToranj2Loc;
-  static final PairWithPosition toranj2MinusLoc;
-  static final PairWithPosition micanjeToranj1Loc;
-  static final PairWithPosition toranj1MinusLoc;
+  static final PairWithPosition micanjeToranj2ArgTypes;
+  static final PairWithPosition toranj2MinusArgTypes;
+  static final PairWithPosition micanjeToranj1ArgTypes;
+  static final PairWithPosition toranj1MinusArgTypes;
   static final IntNum threeNum;
   static final FString micanjeType;
   static final FString micanjeReplType;
   static final SimpleSymbol timerSymbol;
   static final SimpleSymbol gravitacijaTimerSymbol;
-  static final PairWithPosition gravitacijaMoveLoc;
-  static final PairWithPosition gravitacijaMinusLoc;
+  static final PairWithPosition gravitacijaMoveArgTypes;
+  static final PairWithPosition gravitacijaMinusArgTypes;
   static final IntNum minusFourNum;
   static final FString gravitacijaType;
   static final SimpleSymbol timerIntervalSymbol;
@@ -206,12 +206,12 @@ public class Screen2 extends Form implements Runnable
   static final SimpleSymbol booleanSymbol;
   static final SimpleSymbol timerEnabledSymbol;
   static final SimpleSymbol micanjeSymbol;
-  static final PairWithPosition chooseDialogArgsLoc;
-  static final PairWithPosition joinLoc;
+  static final PairWithPosition chooseDialogArgTypes;
+  static final PairWithPosition joinArgTypes;
   static final SimpleSymbol showChooseDialogSymbol;
   static final SimpleSymbol notifier1Symbol;
   static final SimpleSymbol gameOverSymbol;
-  static final PairWithPosition vibrateArgLoc;
+  static final PairWithPosition vibrateArgTypes;
   static final SimpleSymbol vibrateSymbol;
   static final SimpleSymbol vibroSymbol;
   static final FString plasmaType;
@@ -219,8 +219,8 @@ public class Screen2 extends Form implements Runnable
   static final IntNum num23;
   static final FString plasmaReplType;
   static final SimpleSymbol toranj1EdgeSymbol;
-  static final PairWithPosition toranj1RandomLoc;
-  static final PairWithPosition toranj1MoveCallLoc;
+  static final PairWithPosition toranj1RandomArgTypes;
+  static final PairWithPosition toranj1MoveArgTypes;
   static final IntNum num230;
   static final FString toranj1Type;
   static final IntNum num120;
@@ -230,10 +230,10 @@ public class Screen2 extends Form implements Runnable
   static final FString toranj1ReplType;
   static final SimpleSymbol edgeReachedSymbol;
   static final SimpleSymbol toranj2EdgeSymbol;
-  static final PairWithPosition toranj2RandomLoc;
+  static final PairWithPosition toranj2RandomArgTypes;
   static final IntNum num130;
   static final IntNum num80;
-  static final PairWithPosition toranj2CallLoc;
+  static final PairWithPosition toranj2MoveArgTypes;
   static final FString toranj2Type;
   static final IntNum num100;
   static final IntNum num50;
@@ -246,8 +246,8 @@ public class Screen2 extends Form implements Runnable
   static final SimpleSymbol canvas1TouchedSymbol;
   static final SimpleSymbol playSymbol;
   static final SimpleSymbol skokSymbol;
-  static final PairWithPosition touchedMoveLoc;
-  static final PairWithPosition touchedMinusLoc;
+  static final PairWithPosition touchedMoveArgTypes;
+  static final PairWithPosition touchedMinusArgTypes;
   static final IntNum twentyNum;
   static final SimpleSymbol ySymbol;
   static final SimpleSymbol xSymbol;
@@ -343,7 +343,7 @@ public class Screen2 extends Form implements Runnable
       // Argument type list passed along with a call, with one entry per argument (here number,
       // number). callYailPrimitive and callComponentMethod take it as their type list, and its
       // length must match the argument list.
-      spinMinusLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 864392), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 864384);
+      spinMinusArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 864392), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 864384);
       fifteenNum = IntNum.make(15);
       headingSymbol = (SimpleSymbol)new SimpleSymbol("Heading").readResolve();
       spinTimerType = new FString("com.google.appinventor.components.runtime.Clock");
@@ -358,46 +358,46 @@ public class Screen2 extends Form implements Runnable
       skokReplType = new FString("com.google.appinventor.components.runtime.Sound");
       afterChoosingSymbol = (SimpleSymbol)new SimpleSymbol("AfterChoosing").readResolve();
       notifier1AfterChoosingSymbol = (SimpleSymbol)new SimpleSymbol("Notifier1$AfterChoosing").readResolve();
-      choiceExitLoc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749889), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749884);
+      choiceExitArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749889), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749884);
       textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      openScreen2Loc = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749763);
-      choiceRestartLoc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749671), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749666);
+      openScreen2ArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749763);
+      choiceRestartArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749671), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 749666);
       notifier1Type = new FString("com.google.appinventor.components.runtime.Notifier");
       notifier1ReplType = new FString("com.google.appinventor.components.runtime.Notifier");
       rezultatTimerSymbol = (SimpleSymbol)new SimpleSymbol("Rezultat$Timer").readResolve();
-      openScreen3Loc = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 724294);
-      score400Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 724014), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 724009);
+      openScreen3ArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 724294);
+      score400ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 724014), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 724009);
       num400 = IntNum.make(400);
-      score360Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723698), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723693);
+      score360ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723698), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723693);
       num360 = IntNum.make(360);
-      score340Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723381), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723376);
-      score320Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723061), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723056);
+      score340ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723381), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723376);
+      score320ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723061), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 723056);
       num320 = IntNum.make(320);
-      score280Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722738), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722733);
+      score280ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722738), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722733);
       num280 = IntNum.make(280);
-      score240Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722421), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722416);
+      score240ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722421), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722416);
       num240 = IntNum.make(240);
-      score180Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722108), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722103);
+      score180ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722108), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 722103);
       num180 = IntNum.make(180);
-      score140Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721794), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721789);
+      score140ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721794), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721789);
       num140 = IntNum.make(140);
-      score80Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721480), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721475);
-      score40Loc = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721155), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721150);
-      scorePlusLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 720993), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 720985);
+      score80ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721480), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721475);
+      score40ArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721155), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 721150);
+      scorePlusArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 720993), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 720985);
       rezultatType = new FString("com.google.appinventor.components.runtime.Clock");
       rezultatReplType = new FString("com.google.appinventor.components.runtime.Clock");
       micanjeTimerSymbol = (SimpleSymbol)new SimpleSymbol("Micanje$Timer").readResolve();
-      micanjeToranj2Loc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692623), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692615);
-      toranj2MinusLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692572), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692564);
-      micanjeToranj1Loc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692422), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692414);
-      toranj1MinusLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692371), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692363);
+      micanjeToranj2ArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692623), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692615);
+      toranj2MinusArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692572), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692564);
+      micanjeToranj1ArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692422), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692414);
+      toranj1MinusArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692371), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 692363);
       threeNum = IntNum.make(3);
       micanjeType = new FString("com.google.appinventor.components.runtime.Clock");
       micanjeReplType = new FString("com.google.appinventor.components.runtime.Clock");
       timerSymbol = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
       gravitacijaTimerSymbol = (SimpleSymbol)new SimpleSymbol("Gravitacija$Timer").readResolve();
-      gravitacijaMoveLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655556), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655548);
-      gravitacijaMinusLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655533), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655525);
+      gravitacijaMoveArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655556), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655548);
+      gravitacijaMinusArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655533), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 655525);
       minusFourNum = IntNum.make(-4);
       gravitacijaType = new FString("com.google.appinventor.components.runtime.Clock");
       timerIntervalSymbol = (SimpleSymbol)new SimpleSymbol("TimerInterval").readResolve();
@@ -444,13 +444,13 @@ public class Screen2 extends Form implements Runnable
       timerEnabledSymbol = (SimpleSymbol)new SimpleSymbol("TimerEnabled").readResolve();
       micanjeSymbol = (SimpleSymbol)new SimpleSymbol("Micanje").readResolve();
       // Five types for ShowChooseDialog's five arguments, in order: four text and one boolean.
-      chooseDialogArgsLoc = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323970), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323965), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323960), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323955), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323949);
-      joinLoc = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323897), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323891);
+      chooseDialogArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323970), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323965), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323960), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323955), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323949);
+      joinArgTypes = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323897), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323891);
       showChooseDialogSymbol = (SimpleSymbol)new SimpleSymbol("ShowChooseDialog").readResolve();
       notifier1Symbol = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
       gameOverSymbol = (SimpleSymbol)new SimpleSymbol("GameOver").readResolve();
       // A single number for Vibrate's one argument.
-      vibrateArgLoc = PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323653);
+      vibrateArgTypes = PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 323653);
       vibrateSymbol = (SimpleSymbol)new SimpleSymbol("Vibrate").readResolve();
       vibroSymbol = (SimpleSymbol)new SimpleSymbol("Vibro").readResolve();
       plasmaType = new FString("com.google.appinventor.components.runtime.ImageSprite");
@@ -458,8 +458,8 @@ public class Screen2 extends Form implements Runnable
       num23 = IntNum.make(23);
       plasmaReplType = new FString("com.google.appinventor.components.runtime.ImageSprite");
       toranj1EdgeSymbol = (SimpleSymbol)new SimpleSymbol("Toranj1$EdgeReached").readResolve();
-      toranj1RandomLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254160), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254152);
-      toranj1MoveCallLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254036), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254028);
+      toranj1RandomArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254160), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254152);
+      toranj1MoveArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254036), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 254028);
       num230 = IntNum.make(230);
       toranj1Type = new FString("com.google.appinventor.components.runtime.ImageSprite");
       num120 = IntNum.make(120);
@@ -469,10 +469,10 @@ public class Screen2 extends Form implements Runnable
       toranj1ReplType = new FString("com.google.appinventor.components.runtime.ImageSprite");
       edgeReachedSymbol = (SimpleSymbol)new SimpleSymbol("EdgeReached").readResolve();
       toranj2EdgeSymbol = (SimpleSymbol)new SimpleSymbol("Toranj2$EdgeReached").readResolve();
-      toranj2RandomLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184526), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184518);
+      toranj2RandomArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184526), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184518);
       num130 = IntNum.make(130);
       num80 = IntNum.make(80);
-      toranj2CallLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184402), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184394);
+      toranj2MoveArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184402), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 184394);
       toranj2Type = new FString("com.google.appinventor.components.runtime.ImageSprite");
       num100 = IntNum.make(100);
       num50 = IntNum.make(50);
@@ -485,8 +485,8 @@ public class Screen2 extends Form implements Runnable
       canvas1TouchedSymbol = (SimpleSymbol)new SimpleSymbol("Canvas1$Touched").readResolve();
       playSymbol = (SimpleSymbol)new SimpleSymbol("Play").readResolve();
       skokSymbol = (SimpleSymbol)new SimpleSymbol("Skok").readResolve();
-      touchedMoveLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114884), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114876);
-      touchedMinusLoc = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114861), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114853);
+      touchedMoveArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114884), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114876);
+      touchedMinusArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114861), "/tmp/1397645886002_0.3645184528997679-0/youngandroidproject/../src/valvadex/ai_example_user/Flappy_Plasma/Screen2.yail", 114853);
       twentyNum = IntNum.make(20);
       ySymbol = (SimpleSymbol)new SimpleSymbol("Y").readResolve();
       xSymbol = (SimpleSymbol)new SimpleSymbol("X").readResolve();
@@ -843,8 +843,8 @@ public class Screen2 extends Form implements Runnable
     // Lift the sprite by 20 and play the jump sound.
     runtime.callComponentMethod(plasmaSymbol, moveToSymbol,
         LList.list2(runtime.getProperty$1(plasmaSymbol, xSymbol),
-        runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(plasmaSymbol, ySymbol), twentyNum), touchedMinusLoc,
-        "-")), touchedMoveLoc);
+        runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(plasmaSymbol, ySymbol), twentyNum), touchedMinusArgTypes,
+        "-")), touchedMoveArgTypes);
     // The jump sound plays after the move. X is left unchanged. Y is not clamped, so repeated taps
     // can take the sprite to or past the top edge.
     return runtime.callComponentMethod(skokSymbol, playSymbol, LList.Empty, LList.Empty);
@@ -874,11 +874,11 @@ public class Screen2 extends Form implements Runnable
     runtime.sanitizeComponentData($edge);
     runtime.setThisForm();
     // Resets Toranj2 to the right, at x 260, with its top at y 1.
-    runtime.callComponentMethod(toranj2Symbol, moveToSymbol, LList.list2(num260, num1), toranj2CallLoc);
+    runtime.callComponentMethod(toranj2Symbol, moveToSymbol, LList.list2(num260, num1), toranj2MoveArgTypes);
     // Random integer from 80 to 130 inclusive. Toranj2's bottom therefore lands at 1 + 80 = 81 up
     // to 1 + 130 = 131.
     return runtime.setAndCoerceProperty$Ex(toranj2Symbol, heightSymbol,
-        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(num80, num130), toranj2RandomLoc, "random integer"),
+        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(num80, num130), toranj2RandomArgTypes, "random integer"),
         numberSymbol);
   }
   
@@ -907,12 +907,12 @@ public class Screen2 extends Form implements Runnable
     runtime.setThisForm();
     // Resets Toranj1 to x 260 with its top at y 230. The canvas height is 340, so a height of up
     // to 100 keeps its bottom at or above 330.
-    runtime.callComponentMethod(toranj1Symbol, moveToSymbol, LList.list2(num260, num230), toranj1MoveCallLoc);
+    runtime.callComponentMethod(toranj1Symbol, moveToSymbol, LList.list2(num260, num230), toranj1MoveArgTypes);
     // Random height from 80 to 100 inclusive. The gap between the towers is set independently by
     // the two EdgeReached handlers. When both last reset, it runs from 230 - 131 = 99 up to 230 -
     // 81 = 149, against a sprite height of 50.
     return runtime.setAndCoerceProperty$Ex(toranj1Symbol, heightSymbol,
-        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(num80, num100), toranj1RandomLoc, "random integer"),
+        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(num80, num100), toranj1RandomArgTypes, "random integer"),
         numberSymbol);
   }
   
@@ -940,19 +940,19 @@ public class Screen2 extends Form implements Runnable
     runtime.setThisForm();
     // Vibrates for 50 before the crash sound and the dialog. The Sound component takes this value
     // in milliseconds.
-    runtime.callComponentMethod(vibroSymbol, vibrateSymbol, LList.list1(num50), vibrateArgLoc);
+    runtime.callComponentMethod(vibroSymbol, vibrateSymbol, LList.list1(num50), vibrateArgTypes);
     runtime.callComponentMethod(gameOverSymbol, playSymbol, LList.Empty, LList.Empty);
     // The score is read into the message here, before the last line of this handler resets it to
     // 0. The dialog therefore shows the score reached, for example "Your score is:" joined with
     // 137.
     Pair dialogArgs = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list2("Your score is:",
-        runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), joinLoc, "join"));
+        runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), joinArgTypes, "join"));
     // Appends four more arguments after the message: title, first button, second button, and false
-    // for the last argument. This gives the five-entry list whose types chooseDialogArgsLoc lists
+    // for the last argument. This gives the five-entry list whose types chooseDialogArgTypes lists
     // (four text and one boolean).
     LList.chain4(dialogArgs, "You Lose", "Exit", "Restart", Boolean.FALSE);
-    runtime.callComponentMethod(notifier1Symbol, showChooseDialogSymbol, dialogArgs, chooseDialogArgsLoc);
+    runtime.callComponentMethod(notifier1Symbol, showChooseDialogSymbol, dialogArgs, chooseDialogArgTypes);
     // Stops tower movement, scoring and falling while the dialog is open. SpinTimer is not touched
     // here and keeps rotating the sprite.
     runtime.setAndCoerceProperty$Ex(micanjeSymbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
@@ -1063,8 +1063,8 @@ public class Screen2 extends Form implements Runnable
     // Y - (-4): the sprite falls by 4 on each tick.
     return runtime.callComponentMethod(plasmaSymbol, moveToSymbol,
         LList.list2(runtime.getProperty$1(plasmaSymbol, xSymbol),
-        runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(plasmaSymbol, ySymbol), minusFourNum), gravitacijaMinusLoc,
-        "-")), gravitacijaMoveLoc);
+        runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(plasmaSymbol, ySymbol), minusFourNum), gravitacijaMinusArgTypes,
+        "-")), gravitacijaMoveArgTypes);
   }
   
   /**
@@ -1085,12 +1085,12 @@ public class Screen2 extends Form implements Runnable
     // when EdgeReached fires.
     runtime.callComponentMethod(toranj1Symbol, moveToSymbol,
         LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-        LList.list2(runtime.getProperty$1(toranj1Symbol, xSymbol), threeNum), toranj1MinusLoc, "-"),
-        runtime.getProperty$1(toranj1Symbol, ySymbol)), micanjeToranj1Loc);
+        LList.list2(runtime.getProperty$1(toranj1Symbol, xSymbol), threeNum), toranj1MinusArgTypes, "-"),
+        runtime.getProperty$1(toranj1Symbol, ySymbol)), micanjeToranj1ArgTypes);
     return runtime.callComponentMethod(toranj2Symbol, moveToSymbol,
         LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-        LList.list2(runtime.getProperty$1(toranj2Symbol, xSymbol), threeNum), toranj2MinusLoc, "-"),
-        runtime.getProperty$1(toranj2Symbol, ySymbol)), micanjeToranj2Loc);
+        LList.list2(runtime.getProperty$1(toranj2Symbol, xSymbol), threeNum), toranj2MinusArgTypes, "-"),
+        runtime.getProperty$1(toranj2Symbol, ySymbol)), micanjeToranj2ArgTypes);
   }
   
   public Object Rezultat$Timer() throws Throwable {
@@ -1100,7 +1100,7 @@ public class Screen2 extends Form implements Runnable
     runtime.addGlobalVarToCurrentFormEnvironment(scoreVarSymbol,
         runtime.callYailPrimitive(AddOp.$Pl,
         LList.list2(num1,
-        runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), scorePlusLoc, "+"));
+        runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), scorePlusArgTypes, "+"));
     // The label shows the number without padding, so its initial "0000" becomes "1" after the
     // first tick.
     runtime.setAndCoerceProperty$Ex(scoreSymbol, textPropSymbol,
@@ -1108,7 +1108,7 @@ public class Screen2 extends Form implements Runnable
     // At certain scores the background and towers switch to another city.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num40), score40Loc, "=") != Boolean.FALSE) {
+        num40), score40ArgTypes, "=") != Boolean.FALSE) {
       // Each theme check below uses equality, so it fires only on the tick where the score equals
       // its threshold exactly. Because the score rises by exactly 1, each threshold is reached
       // once per run: 40, 80, 140, 180, 240, 280, 320, 340, 360 and 400.
@@ -1118,56 +1118,56 @@ public class Screen2 extends Form implements Runnable
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num80), score80Loc, "=") != Boolean.FALSE) {
+        num80), score80ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Zadar.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "ZadarToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "ZadarToranj2.png", textSymbol);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num140), score140Loc, "=") != Boolean.FALSE) {
+        num140), score140ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Split.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "SplitToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "SplitToranj2.png", textSymbol);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num180), score180Loc, "=") != Boolean.FALSE) {
+        num180), score180ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Pula11.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "PulaToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "PulaToranj2.png", textSymbol);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num240), score240Loc, "=") != Boolean.FALSE) {
+        num240), score240ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Zagreb.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "ZagrebToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "ZagrebToranj2.png", textSymbol);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num280), score280Loc, "=") != Boolean.FALSE) {
+        num280), score280ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Varazdin.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "VarazdinToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "VarazdinToranj2.png", textSymbol);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num320), score320Loc, "=") != Boolean.FALSE) {
+        num320), score320ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Cakovec.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "CakovecToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "CakovecToranj2.png", textSymbol);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        value340Num), score340Loc, "=") != Boolean.FALSE) {
+        value340Num), score340ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Osijek.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "OsijekToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "OsijekToranj2.png", textSymbol);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num360), score360Loc, "=") != Boolean.FALSE) {
+        num360), score360ArgTypes, "=") != Boolean.FALSE) {
       // At 360 the background changes, but the towers take the same images used at 80.
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Vukovar.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "ZadarToranj.png", textSymbol);
@@ -1178,11 +1178,11 @@ public class Screen2 extends Form implements Runnable
     // be kept in step with this threshold.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        num400), score400Loc, "=") != Boolean.FALSE) {
+        num400), score400ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(micanjeSymbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
       runtime.setAndCoerceProperty$Ex(rezultatSymbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
       runtime.setAndCoerceProperty$Ex(gravitacijaSymbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
-      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), openScreen3Loc,
+      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), openScreen3ArgTypes,
           "open another screen");
     } else {
       // No threshold matched, so the handler returns no value.
@@ -1196,12 +1196,12 @@ public class Screen2 extends Form implements Runnable
     runtime.setThisForm();
     // The button text is compared with "Restart" and "Exit". These must match the button captions
     // passed to ShowChooseDialog in Plasma$CollidedWith.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Restart"), choiceRestartLoc, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Restart"), choiceRestartArgTypes, "=") != Boolean.FALSE) {
       // Restart opens Screen2 again as a new screen instead of resetting the sprites on this one.
-      runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreen2Loc,
+      runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreen2ArgTypes,
           "open another screen");
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Exit"), choiceExitLoc, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Exit"), choiceExitArgTypes, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
     // These three timers are re-enabled after either choice, once the screen call has been issued.
@@ -1246,7 +1246,7 @@ public class Screen2 extends Form implements Runnable
     // Reads the current Heading each tick, so the rotation accumulates from whatever value the
     // sprite has.
     return runtime.setAndCoerceProperty$Ex(plasmaSymbol, headingSymbol,
-        runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(plasmaSymbol, headingSymbol), fifteenNum), spinMinusLoc,
+        runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(plasmaSymbol, headingSymbol), fifteenNum), spinMinusArgTypes,
         "-"), numberSymbol);
   }
   
