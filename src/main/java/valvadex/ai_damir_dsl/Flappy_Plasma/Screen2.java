@@ -254,7 +254,7 @@ public class Screen2 extends Form implements Runnable
   static final SimpleSymbol moveToSymbol;
   static final SimpleSymbol plasmaSymbol;
   static final FString canvasType;
-  static final IntNum value340Num;
+  static final IntNum num340;
   static final SimpleSymbol heightSymbol;
   static final IntNum minusTwoNum;
   static final SimpleSymbol widthSymbol;
@@ -493,7 +493,7 @@ public class Screen2 extends Form implements Runnable
       moveToSymbol = (SimpleSymbol)new SimpleSymbol("MoveTo").readResolve();
       plasmaSymbol = (SimpleSymbol)new SimpleSymbol("Plasma").readResolve();
       canvasType = new FString("com.google.appinventor.components.runtime.Canvas");
-      value340Num = IntNum.make(340);
+      num340 = IntNum.make(340);
       heightSymbol = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       minusTwoNum = IntNum.make(-2);
       widthSymbol = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
@@ -822,13 +822,13 @@ public class Screen2 extends Form implements Runnable
   static Object lambda5() throws Throwable {
     runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Pozadina.jpg", textSymbol);
     runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, minusTwoNum, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, value340Num, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, num340, numberSymbol);
   }
   
   static Object lambda6() throws Throwable {
     runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Pozadina.jpg", textSymbol);
     runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, minusTwoNum, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, value340Num, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, num340, numberSymbol);
   }
   
   /**
@@ -1160,7 +1160,7 @@ public class Screen2 extends Form implements Runnable
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
-        value340Num), score340ArgTypes, "=") != Boolean.FALSE) {
+        num340), score340ArgTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "Osijek.jpg", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj1Symbol, pictureSymbol, "OsijekToranj.png", textSymbol);
       runtime.setAndCoerceProperty$Ex(toranj2Symbol, pictureSymbol, "OsijekToranj2.png", textSymbol);
