@@ -413,16 +413,12 @@ public class Screen2 extends Form implements Runnable
       tableArrangement3Symbol = (SimpleSymbol)new SimpleSymbol("TableArrangement3").readResolve();
       tableArrangement3ReplType = new FString("com.google.appinventor.components.runtime.TableArrangement");
       label1Type = new FString("com.google.appinventor.components.runtime.Label");
-      // The colour value is built from an int array. array[1] stays 0.
-      final int[] array = new int[2];
-      array[0] = -14336;
-      label1TextColor = IntNum.make(array);
+      // The colour value is built from two 32-bit words, lowest first.
+      label1TextColor = IntNum.make(new int[] {-14336, 0});
       label1Symbol = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
       label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
       scoreType = new FString("com.google.appinventor.components.runtime.Label");
-      final int[] array2 = new int[2];
-      array2[0] = -14336;
-      scoreTextColor = IntNum.make(array2);
+      scoreTextColor = IntNum.make(new int[] {-14336, 0});
       textColorSymbol = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       textPropSymbol = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       fontSizeSymbol = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
@@ -502,9 +498,7 @@ public class Screen2 extends Form implements Runnable
       canvasReplType = new FString("com.google.appinventor.components.runtime.Canvas");
       titleSymbol = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       screenOrientationSymbol = (SimpleSymbol)new SimpleSymbol("ScreenOrientation").readResolve();
-      final int[] array3 = new int[2];
-      array3[0] = -16777216;
-      blackColorNum = IntNum.make(array3);
+      blackColorNum = IntNum.make(new int[] {-16777216, 0});
       backgroundColorSymbol = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       zeroNum = IntNum.make(0);
       scoreVarSymbol = (SimpleSymbol)new SimpleSymbol("g$score").readResolve();
@@ -1261,20 +1255,9 @@ public class Screen2 extends Form implements Runnable
   }
   
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // Worked values: with no environment, i is 1 + 1 = 2, so the low bit is 0. With an
-    // environment, i is 0 + 1 = 1, so the low bit is 1.
-    i++;
-    // true when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
     // form$Mnenvironment.isBound is called only when the environment exists, so a null environment
     // yields default$Mnvalue instead of a NullPointerException.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   public boolean isBoundInFormEnvironment(Symbol name) {
