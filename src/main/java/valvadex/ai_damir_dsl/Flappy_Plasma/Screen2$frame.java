@@ -112,7 +112,7 @@ public class Screen2$frame extends ModuleBody
       case 3:
         return $main.lookupInFormEnvironment(symbol(arg1, "lookup-in-form-environment"));
       case 5:
-        return $main.isBoundInFormEnvironment(symbol(arg1, "is-bound-in-form-environment")) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol(arg1, "is-bound-in-form-environment"));
       case 10:
         $main.addToFormDoAfterCreation(arg1);
         return Values.empty;
@@ -172,7 +172,7 @@ public class Screen2$frame extends ModuleBody
         return Values.empty;
       case 13:
         return $main.dispatchEvent((Component) arg1, arg2 == null ? null : arg2.toString(),
-            arg3 == null ? null : arg3.toString(), (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+            arg3 == null ? null : arg3.toString(), (Object[]) arg4);
       default:
         return super.apply4(method, arg1, arg2, arg3, arg4);
     }
